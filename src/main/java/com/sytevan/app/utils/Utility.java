@@ -214,7 +214,7 @@ public class Utility {
     @SuppressLint("SimpleDateFormat")
     public static String convertDateFormat55(String date, String timezone) {
         SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        originalFormat.setTimeZone(TimeZone.getTimeZone("EST"));
+        originalFormat.setTimeZone(TimeZone.getTimeZone(timezone));
         Date parsed = null;
         try {
             parsed = originalFormat.parse(date);
@@ -316,16 +316,17 @@ public class Utility {
     }
 
     /**
-     * A null manager or a null network lookup throws NullPointerException here. Wifi is checked
-     * first, and connecting states count as offline, unlike in NetworkConnectionCheck.
+     * A null manager throws NullPointerException here; a link that the device lacks counts as
+     * offline. Wifi is checked first, and connecting states count as offline, unlike in
+     * NetworkConnectionCheck.
      */
     public static boolean checkinternet2(Context context) {
         ConnectivityManager CM = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = CM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobile = CM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (wifi.isConnected()) {
+        if (wifi != null && wifi.isConnected()) {
             return true;
-        } else if (mobile.isConnected()) {
+        } else if (mobile != null && mobile.isConnected()) {
             return true;
         }
         return false;

@@ -59,6 +59,19 @@ public class NetworkConnectionCheckTest {
     }
 
     @Test
+    public void wifiOnlyDeviceReportsWifiState() {
+        setNetworks(context, NetworkInfo.State.DISCONNECTED, NetworkInfo.State.CONNECTED);
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertTrue(new NetworkConnectionCheck(context).isConnected());
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(new NetworkConnectionCheck(context).isConnected());
+        UtilityTest.assertToast("Check your Internet connectivity!", R.color.toast_txtColour_red, R.color.light_red, Gravity.BOTTOM);
+        assertFalse(Utility.checkinternet2(context));
+    }
+
+    @Test
     public void checkinternet2CountsOnlyConnectedLinks() {
         setNetworks(context, NetworkInfo.State.DISCONNECTED, NetworkInfo.State.CONNECTED);
         assertTrue(Utility.checkinternet2(context));

@@ -74,8 +74,9 @@ public class UtilityTest {
         assertEquals("05 January, 2023", Utility.convertDateFormat3("2023-01-05"));
         assertEquals("05 Jan \u2022 02:30 PM", Utility.convertDateFormat4("2023-01-05T14:30:00Z"));
         assertEquals("Thu, 05 Jan 2023 \u2022 03:30 PM", Utility.convertDateFormat5("2023-01-05T10:00:00.000Z"));
-        // 10:00 EST is 15:00 UTC, 20:30 in Kolkata.
-        assertEquals("Thu, 05 Jan 2023 \u2022 08:30 PM", Utility.convertDateFormat55("2023-01-05 10:00:00", "UTC"));
+        // Read in the given zone: 10:00 UTC is 15:30 in Kolkata, 10:00 EST is 20:30.
+        assertEquals("Thu, 05 Jan 2023 \u2022 03:30 PM", Utility.convertDateFormat55("2023-01-05 10:00:00", "UTC"));
+        assertEquals("Thu, 05 Jan 2023 \u2022 08:30 PM", Utility.convertDateFormat55("2023-01-05 10:00:00", "EST"));
     }
 
     @Test
