@@ -26,11 +26,11 @@ public class NetworkConnectionCheckTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Sets the mobile and wifi links of the given context's connectivity manager. */
+    /** Sets the mobile and wifi links of the given context's connectivity manager; a null mobile state removes that link. */
     public static void setNetworks(Context context, NetworkInfo.State mobile, NetworkInfo.State wifi) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
-                ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_MOBILE, 0, true, mobile));
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile == null ? null
+                : ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_MOBILE, 0, true, mobile));
         shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
                 ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, wifi));
     }
@@ -60,12 +60,9 @@ public class NetworkConnectionCheckTest {
 
     @Test
     public void wifiOnlyDeviceReportsWifiState() {
-        setNetworks(context, NetworkInfo.State.DISCONNECTED, NetworkInfo.State.CONNECTED);
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        setNetworks(context, null, NetworkInfo.State.CONNECTED);
         assertTrue(new NetworkConnectionCheck(context).isConnected());
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
-                ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        setNetworks(context, null, NetworkInfo.State.DISCONNECTED);
         assertFalse(new NetworkConnectionCheck(context).isConnected());
         UtilityTest.assertToast("Check your Internet connectivity!", R.color.toast_txtColour_red, R.color.light_red, Gravity.BOTTOM);
         assertFalse(Utility.checkinternet2(context));
