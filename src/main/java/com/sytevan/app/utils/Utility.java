@@ -42,12 +42,11 @@ public class Utility {
         boolean isValid = false;
 
         String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
-        CharSequence inputStr = email;
 
         // The case-insensitive flag lets the upper-case class match lower-case domains such as
         // ".com".
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(email);
         if (matcher.matches()) {
             isValid = true;
         }
@@ -238,8 +237,8 @@ public class Utility {
     public static void customeToastGreen(String msg, Context context) {
         // The view is inflated with no parent, so the layout's root parameters are not applied.
         View toastView = LayoutInflater.from(context).inflate(R.layout.custome_toast, null);
-        TextView toast_txt = (TextView) toastView.findViewById(R.id.toast_tv);
-        CardView toast_cont = (CardView) toastView.findViewById(R.id.custom_toast_container);
+        TextView toast_txt = toastView.findViewById(R.id.toast_tv);
+        CardView toast_cont = toastView.findViewById(R.id.custom_toast_container);
         toast_txt.setText(msg);
         toast_txt.setTextColor(ContextCompat.getColor(context, R.color.toast_txtColour_green));
         toast_cont.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_green));
@@ -256,8 +255,8 @@ public class Utility {
     //red Toast at the top
     public static void customeToastRed(String msg, Context context) {
         View toastView = LayoutInflater.from(context).inflate(R.layout.custome_toast, null);
-        TextView toast_txt = (TextView) toastView.findViewById(R.id.toast_tv);
-        CardView toast_cont = (CardView) toastView.findViewById(R.id.custom_toast_container);
+        TextView toast_txt = toastView.findViewById(R.id.toast_tv);
+        CardView toast_cont = toastView.findViewById(R.id.custom_toast_container);
         toast_txt.setText(msg);
         toast_txt.setTextColor(ContextCompat.getColor(context, R.color.toast_txtColour_red));
         toast_cont.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_red));
@@ -271,8 +270,8 @@ public class Utility {
     //green Toast at the bottom
     public static void customeToastGreenBottom(String msg, Context context) {
         View toastView = LayoutInflater.from(context).inflate(R.layout.custome_toast, null);
-        TextView toast_txt = (TextView) toastView.findViewById(R.id.toast_tv);
-        CardView toast_cont = (CardView) toastView.findViewById(R.id.custom_toast_container);
+        TextView toast_txt = toastView.findViewById(R.id.toast_tv);
+        CardView toast_cont = toastView.findViewById(R.id.custom_toast_container);
         toast_txt.setText(msg);
         toast_txt.setTextColor(ContextCompat.getColor(context, R.color.toast_txtColour_green));
         toast_cont.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_green));
@@ -288,8 +287,8 @@ public class Utility {
      */
     public static void ToastInfoBottom(String msg, Context context) {
         View toastView = LayoutInflater.from(context).inflate(R.layout.custome_toast, null);
-        TextView toast_txt = (TextView) toastView.findViewById(R.id.toast_tv);
-        CardView toast_cont = (CardView) toastView.findViewById(R.id.custom_toast_container);
+        TextView toast_txt = toastView.findViewById(R.id.toast_tv);
+        CardView toast_cont = toastView.findViewById(R.id.custom_toast_container);
         toast_txt.setText(msg);
         toast_txt.setTextColor(ContextCompat.getColor(context, R.color.lightthemecolor));
         toast_cont.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_green));
@@ -303,8 +302,8 @@ public class Utility {
     //red Toast at the bottom
     public static void customeToastRedBottom(String msg, Context context) {
         View toastView = LayoutInflater.from(context).inflate(R.layout.custome_toast, null);
-        TextView toast_txt = (TextView) toastView.findViewById(R.id.toast_tv);
-        CardView toast_cont = (CardView) toastView.findViewById(R.id.custom_toast_container);
+        TextView toast_txt = toastView.findViewById(R.id.toast_tv);
+        CardView toast_cont = toastView.findViewById(R.id.custom_toast_container);
         toast_txt.setText(msg);
         toast_txt.setTextColor(ContextCompat.getColor(context, R.color.toast_txtColour_red));
         toast_cont.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_red));
